@@ -1,0 +1,66 @@
+package org.eclipse.microprofile.metrics.annotation;
+
+import javax.enterprise.util.AnnotationLiteral;
+
+/**
+ * Runtime instance of the Metered annotation, built from values rather than read from a
+ * declaration. AnnotationLiteral supplies equals, hashCode and annotationType from the accessor
+ * methods, so two literals with equal values compare equal.
+ */
+public class Metered_Shared_AnnotationLiteral extends AnnotationLiteral<Metered> implements Metered {
+    
+    private final boolean absolute;
+    private final String description;
+    private final String displayName;
+    private final String name;
+    private final boolean reusable;
+    private final String[] tags;
+    private final String unit;
+    
+    public Metered_Shared_AnnotationLiteral(boolean absolute, String description, String displayName, String name, boolean reusable, String[] tags, String unit) {
+        this.absolute = absolute;
+        this.description = description;
+        this.displayName = displayName;
+        this.name = name;
+        this.reusable = reusable;
+        // The array is stored as given, not copied, so a caller that changes it later also changes
+        // what tags() returns and what equality sees.
+        this.tags = tags;
+        this.unit = unit;
+    }
+
+    @Override
+    public boolean absolute() {
+        return absolute;
+    }
+
+    @Override
+    public String description() {
+        return description;
+    }
+
+    @Override
+    public String displayName() {
+        return displayName;
+    }
+
+    @Override
+    public String name() {
+        return name;
+    }
+
+    @Override
+    public boolean reusable() {
+        return reusable;
+    }
+
+    @Override
+    public String[] tags() {
+        return tags;
+    }
+
+    @Override
+    public String unit() {
+        return unit;
+    }
+}
