@@ -15,10 +15,19 @@ public class ArcProcessor$generateResources_1120260799 implements StartupTask {
         // Five slots: recorder, argument list and its alias, type-name set and its alias; the size
         // must cover the highest index written in deploy_0.
         Object[] results = new Object[5];
-        deploy_0(context, results);
+        try {
+            deploy_0(context, results);
+        } catch (Exception thrown) {
+            throw sneakyThrow(thrown);
+        }
     }
 
-    public void deploy_0(StartupContext context, Object[] results) {
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public void deploy_0(StartupContext context, Object[] results) throws Exception {
         results[0] = new io.quarkus.arc.runtime.ArcRecorder();
         // Needs the ShutdownContext already stored in the context; the container stored here is
         // read back below as an ArcContainer.

@@ -4,10 +4,14 @@ public class VertxHttpProcessor$openSocket_2064782366 implements io.quarkus.runt
     @Override
     public void deploy(io.quarkus.runtime.StartupContext context) {
         Object[] locals = new Object[2];
-        deploy_0(context, locals);
+        try {
+            deploy_0(context, locals);
+        } catch (java.io.IOException thrown) {
+            throw new java.io.UncheckedIOException(thrown);
+        }
     }
 
-    public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] locals) {
+    public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] locals) throws java.io.IOException {
         locals[1] = (Object) io.quarkus.runtime.generated.Config.HttpConfiguration_2;
         locals[0] = new io.quarkus.vertx.http.runtime.VertxHttpRecorder();
         // Vertx comes from proxykey95 and the event loop supplier from proxykey80. Both must be

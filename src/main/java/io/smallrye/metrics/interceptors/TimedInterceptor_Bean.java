@@ -1,0 +1,108 @@
+package io.smallrye.metrics.interceptors;
+
+import io.quarkus.arc.InjectableInterceptor;
+import io.quarkus.arc.InjectableReferenceProvider;
+import io.quarkus.arc.impl.CreationalContextImpl;
+import io.quarkus.arc.impl.InterceptedBeanMetadataProvider;
+
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.function.Supplier;
+
+import javax.enterprise.context.spi.CreationalContext;
+import javax.enterprise.inject.spi.Bean;
+import javax.enterprise.inject.spi.InterceptionType;
+import javax.interceptor.InvocationContext;
+
+import org.eclipse.microprofile.metrics.MetricRegistry;
+import org.eclipse.microprofile.metrics.annotation.Timed_Shared_AnnotationLiteral;
+
+public class TimedInterceptor_Bean implements InjectableInterceptor, Supplier {
+
+  private final Set types;
+
+  private final Set bindings;
+
+  private final Supplier registryProviderSupplier;
+
+  private final InjectableReferenceProvider beanProvider = new InterceptedBeanMetadataProvider();
+
+  public TimedInterceptor_Bean(Supplier registryProviderSupplier) {
+    try {
+      ClassLoader cl = Thread.currentThread().getContextClassLoader();
+      this.registryProviderSupplier = registryProviderSupplier;
+      Set set = new HashSet();
+      set.add(Class.forName("io.smallrye.metrics.interceptors.TimedInterceptor", true, cl));
+      set.add(Class.forName("java.lang.Object", true, cl));
+      this.types = Collections.unmodifiableSet(set);
+      this.bindings = Collections.singleton(
+          new Timed_Shared_AnnotationLiteral(false, "", "", "", false, new String[0], "nanoseconds"));
+    } catch (Throwable e) {
+      throw sneakyThrow(e);
+    }
+  }
+
+  public String getIdentifier() {
+    return "000426363fcf3b28feaf1beb7dcd783f15dc784f";
+  }
+
+  @Override
+  public Object get() {
+    return this;
+  }
+
+  @Override
+  public TimedInterceptor create(CreationalContext ctx) {
+    Bean param0 = (Bean) beanProvider.get(CreationalContextImpl.child(beanProvider, ctx));
+    InjectableReferenceProvider registryProvider =
+        (InjectableReferenceProvider) registryProviderSupplier.get();
+    MetricRegistry registry =
+        (MetricRegistry) registryProvider.get(CreationalContextImpl.child(registryProvider, ctx));
+    return new TimedInterceptor(param0, registry);
+  }
+
+  @Override
+  public TimedInterceptor get(CreationalContext ctx) {
+    TimedInterceptor instance = create(ctx);
+    if (((CreationalContextImpl) ctx).hasDependentInstances()) {
+      CreationalContextImpl.addDependencyToParent(this, instance, ctx);
+    }
+    return instance;
+  }
+
+  public Set getTypes() {
+    return types;
+  }
+
+  public Class getBeanClass() {
+    return TimedInterceptor.class;
+  }
+
+  public Set getInterceptorBindings() {
+    return bindings;
+  }
+
+  public int getPriority() {
+    return 1010;
+  }
+
+  public boolean intercepts(InterceptionType type) {
+    return type == InterceptionType.AROUND_INVOKE || type == InterceptionType.AROUND_CONSTRUCT;
+  }
+
+  public Object intercept(InterceptionType type, Object instance, InvocationContext ctx)
+      throws Exception {
+    if (type == InterceptionType.AROUND_INVOKE) {
+      return ((TimedInterceptor) instance).timedMethod(ctx);
+    }
+    if (type == InterceptionType.AROUND_CONSTRUCT) {
+      return ((TimedInterceptor) instance).timedConstructor(ctx);
+    }
+    return null;
+  }
+
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable t) throws T {
+    throw (T) t;
+  }
+}
