@@ -1,5 +1,6 @@
 package com.datastax.oss.quarkus.demo;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
@@ -8,6 +9,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.datastax.oss.quarkus.runtime.api.session.QuarkusCqlSession;
 
 import io.quarkus.arc.Arc;
+import io.quarkus.arc.runtime.CommandLineArgumentsProducer;
 import io.quarkus.deployment.steps.ConfigBuildStep$validateConfigProperties1249763973;
 import io.quarkus.runner.ApplicationImpl;
 import io.quarkus.runtime.Application;
@@ -42,7 +44,7 @@ class FruitServiceTest {
     System.setProperty("quarkus.http.cors", "true");
     System.setProperty("quarkus.banner.enabled", "false");
     application = new ApplicationImpl();
-    application.start(new String[0]);
+    application.start(new String[] {"--fruits"});
   }
 
   @AfterAll
@@ -133,6 +135,9 @@ class FruitServiceTest {
   void takesItsConfigurationFromPropertiesAndSystemProperties() throws Exception {
     assertEquals("fruits", Arc.container().instance(FruitServiceConfig.class).get().keyspace);
     assertFalse(Config.BannerRuntimeConfig_2.enabled);
+    assertArrayEquals(
+        new String[] {"--fruits"},
+        Arc.container().instance(CommandLineArgumentsProducer.class).get().getCommandLineArgs());
     HttpResponse<String> cors = send("GET", "/fruits", null, "Origin", "http://localhost");
     assertEquals("http://localhost", cors.headers().firstValue("access-control-allow-origin").get());
   }
