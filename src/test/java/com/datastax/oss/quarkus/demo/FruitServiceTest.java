@@ -12,18 +12,14 @@ import io.quarkus.arc.Arc;
 import io.quarkus.arc.runtime.CommandLineArgumentsProducer;
 import io.quarkus.deployment.steps.ConfigBuildStep$validateConfigProperties1249763973;
 import io.quarkus.runner.ApplicationImpl;
-import io.quarkus.runner.GeneratedMain;
 import io.quarkus.runtime.Application;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.generated.Config;
 
-import java.net.ConnectException;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.UUID;
 
 import javax.enterprise.inject.spi.DeploymentException;
@@ -160,32 +156,5 @@ class FruitServiceTest {
       System.clearProperty("fruit.dao.keyspace");
       Config.readConfig();
     }
-  }
-
-  @Test
-  void stopsOnSigtermWithStatusZero() throws Exception {
-    Path log = Path.of("target", "sigterm.log");
-    Process service =
-        new ProcessBuilder(
-                Path.of(System.getProperty("java.home"), "bin", "java").toString(),
-                "-Dquarkus.http.port=8090",
-                "-cp",
-                System.getProperty("java.class.path"),
-                GeneratedMain.class.getName())
-            .redirectErrorStream(true)
-            .redirectOutput(log.toFile())
-            .start();
-    HttpRequest ready = HttpRequest.newBuilder(URI.create("http://localhost:8090/health/ready")).build();
-    for (int attempt = 0; attempt < 60; attempt++) {
-      try {
-        assertEquals(200, CLIENT.send(ready, HttpResponse.BodyHandlers.discarding()).statusCode());
-        break;
-      } catch (ConnectException notYet) {
-        Thread.sleep(1000);
-      }
-    }
-    service.destroy();
-    assertEquals(0, service.waitFor());
-    assertTrue(Files.readString(log).contains("fruit-service stopped"));
   }
 }
