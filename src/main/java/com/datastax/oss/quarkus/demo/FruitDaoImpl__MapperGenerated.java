@@ -2,6 +2,7 @@ package com.datastax.oss.quarkus.demo;
 
 import com.datastax.oss.driver.api.core.CqlSession;
 import com.datastax.oss.driver.api.core.PagingIterable;
+import com.datastax.oss.driver.api.core.cql.BoundStatement;
 import com.datastax.oss.driver.api.core.cql.PreparedStatement;
 import com.datastax.oss.driver.api.mapper.MapperContext;
 
@@ -34,7 +35,8 @@ public class FruitDaoImpl__MapperGenerated implements FruitDao {
 
   @Override
   public void update(Fruit fruit) {
-    session.execute(updateStatement.bind(fruit.getName(), fruit.getDescription()));
+    BoundStatement statement = updateStatement.bind(fruit.getName(), fruit.getDescription());
+    session.execute(fruit.getDescription() == null ? statement.unset("description") : statement);
   }
 
   @Override

@@ -4,6 +4,7 @@ import com.datastax.dse.driver.api.core.cql.reactive.ReactiveResultSet;
 import com.datastax.dse.driver.api.mapper.reactive.MappedReactiveResultSet;
 import com.datastax.dse.driver.internal.mapper.reactive.DefaultMappedReactiveResultSet;
 import com.datastax.oss.driver.api.core.CqlSession;
+import com.datastax.oss.driver.api.core.cql.BoundStatement;
 import com.datastax.oss.driver.api.core.cql.PreparedStatement;
 import com.datastax.oss.driver.api.mapper.MapperContext;
 
@@ -37,7 +38,9 @@ public class FruitDaoReactiveImpl__MapperGenerated implements FruitDaoReactive {
 
   @Override
   public ReactiveResultSet updateAsync(Fruit fruit) {
-    return session.executeReactive(updateStatement.bind(fruit.getName(), fruit.getDescription()));
+    BoundStatement statement = updateStatement.bind(fruit.getName(), fruit.getDescription());
+    return session.executeReactive(
+        fruit.getDescription() == null ? statement.unset("description") : statement);
   }
 
   @Override

@@ -83,6 +83,7 @@ class FruitServiceTest {
     assertEquals(204, send("POST", "/fruits", fruit(apple, "red")).statusCode());
     assertEquals(204, send("POST", "/fruits", fruit(pear, "sweet")).statusCode());
     assertEquals(204, send("POST", "/fruits", fruit(apple, "green")).statusCode());
+    assertEquals(204, send("POST", "/fruits", "{\"name\":\"" + pear + "\"}").statusCode());
 
     HttpResponse<String> list = send("GET", "/fruits", null);
     assertEquals(200, list.statusCode());
@@ -98,6 +99,7 @@ class FruitServiceTest {
     String plum = "plum-" + UUID.randomUUID();
     assertEquals(204, send("POST", "/reactive-fruits", fruit(kiwi, "furry")).statusCode());
     assertEquals(204, send("POST", "/fruits", fruit(plum, "purple")).statusCode());
+    assertEquals(204, send("POST", "/reactive-fruits", "{\"name\":\"" + kiwi + "\"}").statusCode());
 
     String reactive = send("GET", "/reactive-fruits", null).body();
     assertTrue(reactive.startsWith("["));
