@@ -18,15 +18,15 @@ public class ConfigPropertiesProducer {
     @Produces
     @Default
     public FruitServiceConfig produceFruitServiceConfig(final Config config) {
-        FruitServiceConfig specServiceConfig = new FruitServiceConfig();
+        FruitServiceConfig fruitServiceConfig = new FruitServiceConfig();
         // When the key is absent, keyspace keeps whatever default FruitServiceConfig gives it; no
         // exception is thrown.
         Optional<String> optional = config.getOptionalValue("fruit.dao.keyspace", String.class);
 
         if (optional.isPresent()) {
-            specServiceConfig.keyspace = optional.get();
+            fruitServiceConfig.keyspace = optional.get();
         }
 
-        return specServiceConfig;
+        return fruitServiceConfig;
     }
 }
