@@ -65,10 +65,10 @@ public class JsonbProducer_ProducerMethod_jsonbConfig_1c79043e425bda1d4532b032b7
         (JsonbProducer)
             ((InjectableReferenceProvider) declaringProviderSupplier.get())
                 .get(new CreationalContextImpl(this));
-    Instance param0 =
+    Instance customizers =
         (Instance)
             customizersProvider.get(CreationalContextImpl.child(customizersProvider, ctx));
-    return declaringInstance.jsonbConfig(param0);
+    return declaringInstance.jsonbConfig(customizers);
   }
 
   @Override

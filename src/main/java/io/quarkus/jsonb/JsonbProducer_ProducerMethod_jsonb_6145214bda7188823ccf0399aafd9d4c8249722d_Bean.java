@@ -58,9 +58,9 @@ public class JsonbProducer_ProducerMethod_jsonb_6145214bda7188823ccf0399aafd9d4c
                 .get(new CreationalContextImpl(this));
     InjectableReferenceProvider injectProvider =
         (InjectableReferenceProvider) injectProviderSupplier.get();
-    JsonbConfig param0 =
+    JsonbConfig jsonbConfig =
         (JsonbConfig) injectProvider.get(CreationalContextImpl.child(injectProvider, ctx));
-    return declaringInstance.jsonb(param0);
+    return declaringInstance.jsonb(jsonbConfig);
   }
 
   @Override

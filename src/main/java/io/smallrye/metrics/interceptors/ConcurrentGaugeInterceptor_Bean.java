@@ -54,12 +54,12 @@ public class ConcurrentGaugeInterceptor_Bean implements InjectableInterceptor, S
 
   @Override
   public ConcurrentGaugeInterceptor create(CreationalContext ctx) {
-    Bean param0 = (Bean) beanProvider.get(CreationalContextImpl.child(beanProvider, ctx));
+    Bean bean = (Bean) beanProvider.get(CreationalContextImpl.child(beanProvider, ctx));
     InjectableReferenceProvider registryProvider =
         (InjectableReferenceProvider) registryProviderSupplier.get();
     MetricRegistry registry =
         (MetricRegistry) registryProvider.get(CreationalContextImpl.child(registryProvider, ctx));
-    return new ConcurrentGaugeInterceptor(param0, registry);
+    return new ConcurrentGaugeInterceptor(bean, registry);
   }
 
   @Override

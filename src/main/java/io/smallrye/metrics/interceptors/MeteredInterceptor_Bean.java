@@ -54,12 +54,12 @@ public class MeteredInterceptor_Bean implements InjectableInterceptor, Supplier 
 
   @Override
   public MeteredInterceptor create(CreationalContext ctx) {
-    Bean param0 = (Bean) beanProvider.get(CreationalContextImpl.child(beanProvider, ctx));
+    Bean bean = (Bean) beanProvider.get(CreationalContextImpl.child(beanProvider, ctx));
     InjectableReferenceProvider registryProvider =
         (InjectableReferenceProvider) registryProviderSupplier.get();
     MetricRegistry registry =
         (MetricRegistry) registryProvider.get(CreationalContextImpl.child(registryProvider, ctx));
-    return new MeteredInterceptor(param0, registry);
+    return new MeteredInterceptor(bean, registry);
   }
 
   @Override

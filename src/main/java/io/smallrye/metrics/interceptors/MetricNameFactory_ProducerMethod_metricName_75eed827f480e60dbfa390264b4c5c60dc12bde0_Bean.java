@@ -54,10 +54,10 @@ public class MetricNameFactory_ProducerMethod_metricName_75eed827f480e60dbfa3902
         (MetricNameFactory)
             ((InjectableReferenceProvider) declaringProviderSupplier.get())
                 .get(new CreationalContextImpl(this));
-    BeanManager param0 =
+    BeanManager beanManager =
         (BeanManager)
             beanManagerProvider.get(CreationalContextImpl.child(beanManagerProvider, ctx));
-    return declaringInstance.metricName(param0);
+    return declaringInstance.metricName(beanManager);
   }
 
   @Override

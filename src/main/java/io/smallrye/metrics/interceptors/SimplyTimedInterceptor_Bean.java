@@ -54,12 +54,12 @@ public class SimplyTimedInterceptor_Bean implements InjectableInterceptor, Suppl
 
   @Override
   public SimplyTimedInterceptor create(CreationalContext ctx) {
-    Bean param0 = (Bean) beanProvider.get(CreationalContextImpl.child(beanProvider, ctx));
+    Bean bean = (Bean) beanProvider.get(CreationalContextImpl.child(beanProvider, ctx));
     InjectableReferenceProvider registryProvider =
         (InjectableReferenceProvider) registryProviderSupplier.get();
     MetricRegistry registry =
         (MetricRegistry) registryProvider.get(CreationalContextImpl.child(registryProvider, ctx));
-    return new SimplyTimedInterceptor(param0, registry);
+    return new SimplyTimedInterceptor(bean, registry);
   }
 
   @Override

@@ -95,10 +95,10 @@ public class ConfigPropertiesProducer_ProducerMethod_produceFruitServiceConfig_c
         (InjectableReferenceProvider) injectProviderSupplier.get();
     // The child context ties any dependent Config instance to this creation so it is released with
     // the produced object.
-    Config param0 =
+    Config config =
         (Config)
             injectProvider.get(CreationalContextImpl.child(injectProvider, ctx));
-    FruitServiceConfig instance = declaringInstance.produceFruitServiceConfig(param0);
+    FruitServiceConfig instance = declaringInstance.produceFruitServiceConfig(config);
     return instance;
   }
 
