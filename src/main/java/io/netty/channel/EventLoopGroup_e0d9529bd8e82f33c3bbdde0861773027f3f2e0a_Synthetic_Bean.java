@@ -11,7 +11,6 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.function.Supplier;
 
-import javax.enterprise.context.spi.Context;
 import javax.enterprise.context.spi.CreationalContext;
 import javax.enterprise.inject.Any;
 import javax.enterprise.inject.CreationException;
@@ -61,7 +60,7 @@ public class EventLoopGroup_e0d9529bd8e82f33c3bbdde0861773027f3f2e0a_Synthetic_B
   @Override
   public EventLoopGroup get(CreationalContext creationalContext) {
     return (EventLoopGroup)
-        ((Context) Arc.container().getActiveContext(Singleton.class))
+        Arc.container().getActiveContext(Singleton.class)
             .get(this, new CreationalContextImpl(this));
   }
 

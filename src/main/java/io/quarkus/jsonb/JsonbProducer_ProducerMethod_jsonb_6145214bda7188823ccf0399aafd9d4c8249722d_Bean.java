@@ -10,7 +10,6 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.function.Supplier;
 
-import javax.enterprise.context.spi.Context;
 import javax.enterprise.context.spi.CreationalContext;
 import javax.inject.Singleton;
 import javax.json.bind.Jsonb;
@@ -66,7 +65,7 @@ public class JsonbProducer_ProducerMethod_jsonb_6145214bda7188823ccf0399aafd9d4c
   @Override
   public Jsonb get(CreationalContext creationalContext) {
     return (Jsonb)
-        ((Context) Arc.container().getActiveContext(Singleton.class))
+        Arc.container().getActiveContext(Singleton.class)
             .get(this, new CreationalContextImpl(this));
   }
 

@@ -18,7 +18,6 @@ import java.util.Set;
 import java.util.function.Supplier;
 
 import javax.enterprise.context.ApplicationScoped;
-import javax.enterprise.context.spi.Context;
 import javax.enterprise.context.spi.CreationalContext;
 import javax.enterprise.inject.Any;
 import javax.enterprise.inject.Instance;
@@ -95,7 +94,7 @@ public class SmallRyeHealthReporter_Bean implements InjectableBean, Supplier {
   @Override
   public SmallRyeHealthReporter get(CreationalContext creationalContext) {
     return (SmallRyeHealthReporter)
-        ((Context) Arc.container().getActiveContext(ApplicationScoped.class))
+        Arc.container().getActiveContext(ApplicationScoped.class)
             .get(this, new CreationalContextImpl(this));
   }
 

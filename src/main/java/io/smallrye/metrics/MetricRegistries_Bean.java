@@ -10,7 +10,6 @@ import java.util.Set;
 import java.util.function.Supplier;
 
 import javax.enterprise.context.ApplicationScoped;
-import javax.enterprise.context.spi.Context;
 import javax.enterprise.context.spi.CreationalContext;
 
 public class MetricRegistries_Bean implements InjectableBean, Supplier {
@@ -46,7 +45,7 @@ public class MetricRegistries_Bean implements InjectableBean, Supplier {
   @Override
   public MetricRegistries get(CreationalContext creationalContext) {
     return (MetricRegistries)
-        ((Context) Arc.container().getActiveContext(ApplicationScoped.class))
+        Arc.container().getActiveContext(ApplicationScoped.class)
             .get(this, new CreationalContextImpl(this));
   }
 

@@ -15,13 +15,11 @@ public class CommandLineArgumentsProducer_ClientProxy extends io.quarkus.arc.run
     this.bean = bean;
     // The active context for the bean's scope is captured once at proxy creation and reused for
     // every call.
-    this.context = io.quarkus.arc.Arc.container().getActiveContext(((io.quarkus.arc.InjectableBean)bean).getScope());
+    this.context = io.quarkus.arc.Arc.container().getActiveContext(bean.getScope());
   }
 
   @SuppressWarnings("unchecked")
   private io.quarkus.arc.runtime.CommandLineArgumentsProducer delegate() {
-    io.quarkus.arc.runtime.CommandLineArgumentsProducer_Bean bean = this.bean;
-    io.quarkus.arc.InjectableContext context = this.context;
     // Tries the existing contextual instance first; a full creational context is built only when
     // none exists yet.
     java.lang.Object instance = context.get(bean);
@@ -38,7 +36,7 @@ public class CommandLineArgumentsProducer_ClientProxy extends io.quarkus.arc.run
   }
 
   public io.quarkus.arc.InjectableBean arc_bean() {
-    return (io.quarkus.arc.InjectableBean)bean;
+    return bean;
   }
 
   @Override

@@ -9,7 +9,6 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.function.Supplier;
 
-import javax.enterprise.context.spi.Context;
 import javax.enterprise.context.spi.CreationalContext;
 import javax.inject.Singleton;
 
@@ -49,7 +48,7 @@ public class RegisterSerializersAndDeserializersCustomizer_Bean implements Injec
   @Override
   public RegisterSerializersAndDeserializersCustomizer get(CreationalContext creationalContext) {
     return (RegisterSerializersAndDeserializersCustomizer)
-        ((Context) Arc.container().getActiveContext(Singleton.class))
+        Arc.container().getActiveContext(Singleton.class)
             .get(this, new CreationalContextImpl(this));
   }
 

@@ -10,7 +10,6 @@ import java.util.Set;
 import java.util.function.Supplier;
 
 import javax.enterprise.context.ApplicationScoped;
-import javax.enterprise.context.spi.Context;
 import javax.enterprise.context.spi.CreationalContext;
 
 public class ConfigProducer_Bean implements InjectableBean, Supplier {
@@ -47,7 +46,7 @@ public class ConfigProducer_Bean implements InjectableBean, Supplier {
   @Override
   public ConfigProducer get(CreationalContext creationalContext) {
     return (ConfigProducer)
-        ((Context) Arc.container().getActiveContext(ApplicationScoped.class))
+        Arc.container().getActiveContext(ApplicationScoped.class)
             .get(this, new CreationalContextImpl(this));
   }
 

@@ -10,7 +10,6 @@ import java.util.Set;
 import java.util.function.Supplier;
 
 import javax.enterprise.context.ApplicationScoped;
-import javax.enterprise.context.spi.Context;
 import javax.enterprise.context.spi.CreationalContext;
 
 public class MetricNameFactory_Bean implements InjectableBean, Supplier {
@@ -46,7 +45,7 @@ public class MetricNameFactory_Bean implements InjectableBean, Supplier {
   @Override
   public MetricNameFactory get(CreationalContext creationalContext) {
     return (MetricNameFactory)
-        ((Context) Arc.container().getActiveContext(ApplicationScoped.class))
+        Arc.container().getActiveContext(ApplicationScoped.class)
             .get(this, new CreationalContextImpl(this));
   }
 

@@ -50,7 +50,7 @@ public class FruitDaoProducer_Bean
   @Override
   public java.lang.Object get() {
     // As a Supplier this returns the bean itself, not a FruitDaoProducer instance.
-    return (com.datastax.oss.quarkus.demo.FruitDaoProducer_Bean) this;
+    return this;
   }
 
   // implementation of Bean interface methods

@@ -10,7 +10,6 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.function.Supplier;
 
-import javax.enterprise.context.spi.Context;
 import javax.enterprise.context.spi.CreationalContext;
 import javax.inject.Singleton;
 
@@ -53,7 +52,7 @@ public class FruitReactiveResource_Bean implements InjectableBean, Supplier {
   @Override
   public FruitReactiveResource get(CreationalContext creationalContext) {
     return (FruitReactiveResource)
-        ((Context) Arc.container().getActiveContext(Singleton.class))
+        Arc.container().getActiveContext(Singleton.class)
             .get(this, new CreationalContextImpl(this));
   }
 

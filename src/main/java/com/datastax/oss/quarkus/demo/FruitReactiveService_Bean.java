@@ -38,7 +38,7 @@ public class FruitReactiveService_Bean
 
   @Override
   public java.lang.Object get() {
-    return (com.datastax.oss.quarkus.demo.FruitReactiveService_Bean) this;
+    return this;
   }
 
   // implementation of Bean interface methods

@@ -9,13 +9,11 @@ public class FruitReactiveService_ClientProxy extends com.datastax.oss.quarkus.d
   public FruitReactiveService_ClientProxy(com.datastax.oss.quarkus.demo.FruitReactiveService_Bean bean) {
     super(null);
     this.bean = bean;
-    this.context = io.quarkus.arc.Arc.container().getActiveContext(((io.quarkus.arc.InjectableBean)bean).getScope());
+    this.context = io.quarkus.arc.Arc.container().getActiveContext(bean.getScope());
   }
 
   @SuppressWarnings("unchecked")
   private com.datastax.oss.quarkus.demo.FruitReactiveService delegate() {
-    com.datastax.oss.quarkus.demo.FruitReactiveService_Bean bean = this.bean;
-    io.quarkus.arc.InjectableContext context = this.context;
     java.lang.Object instance = context.get(bean);
     if (instance == null) {
       javax.enterprise.context.spi.CreationalContext<com.datastax.oss.quarkus.demo.FruitReactiveService> creationalContext = new io.quarkus.arc.impl.CreationalContextImpl<com.datastax.oss.quarkus.demo.FruitReactiveService>(bean);
@@ -30,7 +28,7 @@ public class FruitReactiveService_ClientProxy extends com.datastax.oss.quarkus.d
   }
 
   public io.quarkus.arc.InjectableBean arc_bean() {
-    return (io.quarkus.arc.InjectableBean)bean;
+    return bean;
   }
 
   @Override

@@ -10,7 +10,6 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.function.Supplier;
 
-import javax.enterprise.context.spi.Context;
 import javax.enterprise.context.spi.CreationalContext;
 import javax.inject.Singleton;
 
@@ -53,7 +52,7 @@ public class FruitResource_Bean implements InjectableBean, Supplier {
   @Override
   public FruitResource get(CreationalContext creationalContext) {
     return (FruitResource)
-        ((Context) Arc.container().getActiveContext(Singleton.class))
+        Arc.container().getActiveContext(Singleton.class)
             .get(this, new CreationalContextImpl(this));
   }
 

@@ -37,7 +37,7 @@ public class FruitService_Bean
 
   @Override
   public java.lang.Object get() {
-    return (com.datastax.oss.quarkus.demo.FruitService_Bean) this;
+    return this;
   }
 
   // implementation of Bean interface methods

@@ -1,7 +1,6 @@
 package io.quarkus.arc.runtime.config;
 
 import io.quarkus.arc.Arc;
-import io.quarkus.arc.ArcContainer;
 import io.quarkus.arc.InjectableBean;
 import io.quarkus.arc.impl.CreationalContextImpl;
 
@@ -10,7 +9,6 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.function.Supplier;
 
-import javax.enterprise.context.spi.Context;
 import javax.enterprise.context.spi.CreationalContext;
 import javax.inject.Singleton;
 
@@ -53,15 +51,13 @@ public class ConfigPropertiesProducer_Bean implements InjectableBean, Supplier {
 
   @Override
   public ConfigPropertiesProducer create(CreationalContext ctx) {
-    ConfigPropertiesProducer instance = new ConfigPropertiesProducer();
-    return instance;
+    return new ConfigPropertiesProducer();
   }
 
   @Override
   public ConfigPropertiesProducer get(CreationalContext creationalContext) {
-    ArcContainer container = Arc.container();
     return (ConfigPropertiesProducer)
-        ((Context) container.getActiveContext(Singleton.class))
+        Arc.container().getActiveContext(Singleton.class)
             .get(this, new CreationalContextImpl(this));
   }
 

@@ -98,8 +98,7 @@ public class ConfigPropertiesProducer_ProducerMethod_produceFruitServiceConfig_c
     Config config =
         (Config)
             injectProvider.get(CreationalContextImpl.child(injectProvider, ctx));
-    FruitServiceConfig instance = declaringInstance.produceFruitServiceConfig(config);
-    return instance;
+    return declaringInstance.produceFruitServiceConfig(config);
   }
 
   /**

@@ -10,7 +10,6 @@ public class CurrentVertxRequest_ClientProxy extends io.quarkus.vertx.http.runti
 
   @SuppressWarnings("unchecked")
   private io.quarkus.vertx.http.runtime.CurrentVertxRequest delegate() {
-    io.quarkus.vertx.http.runtime.CurrentVertxRequest_Bean bean = this.bean;
     io.quarkus.arc.InjectableContext context = io.quarkus.arc.Arc.container().getActiveContext(bean.getScope());
     java.lang.Object instance = context.get(bean);
     if (instance == null) {
@@ -26,7 +25,7 @@ public class CurrentVertxRequest_ClientProxy extends io.quarkus.vertx.http.runti
   }
 
   public io.quarkus.arc.InjectableBean arc_bean() {
-    return (io.quarkus.arc.InjectableBean)bean;
+    return bean;
   }
 
   @Override

@@ -12,7 +12,6 @@ import java.util.Set;
 import java.util.function.Supplier;
 
 import javax.enterprise.context.RequestScoped;
-import javax.enterprise.context.spi.Context;
 import javax.enterprise.context.spi.CreationalContext;
 
 public class CurrentVertxRequest_ProducerMethod_getCurrent_6dc23d16d53ba5c34e1e7b6f54290fd7b9aebd76_Bean
@@ -57,7 +56,7 @@ public class CurrentVertxRequest_ProducerMethod_getCurrent_6dc23d16d53ba5c34e1e7
   @Override
   public RoutingContext get(CreationalContext creationalContext) {
     return (RoutingContext)
-        ((Context) Arc.container().getActiveContext(RequestScoped.class))
+        Arc.container().getActiveContext(RequestScoped.class)
             .get(this, new CreationalContextImpl(this));
   }
 

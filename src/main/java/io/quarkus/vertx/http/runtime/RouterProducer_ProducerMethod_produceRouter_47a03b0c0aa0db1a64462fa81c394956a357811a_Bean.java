@@ -13,7 +13,6 @@ import java.util.Set;
 import java.util.function.Supplier;
 
 import javax.enterprise.context.ApplicationScoped;
-import javax.enterprise.context.spi.Context;
 import javax.enterprise.context.spi.CreationalContext;
 
 public class RouterProducer_ProducerMethod_produceRouter_47a03b0c0aa0db1a64462fa81c394956a357811a_Bean
@@ -62,7 +61,7 @@ public class RouterProducer_ProducerMethod_produceRouter_47a03b0c0aa0db1a64462fa
   @Override
   public Router get(CreationalContext creationalContext) {
     return (Router)
-        ((Context) Arc.container().getActiveContext(ApplicationScoped.class))
+        Arc.container().getActiveContext(ApplicationScoped.class)
             .get(this, new CreationalContextImpl(this));
   }
 

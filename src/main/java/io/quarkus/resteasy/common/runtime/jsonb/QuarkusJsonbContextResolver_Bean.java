@@ -12,7 +12,6 @@ import java.util.Set;
 import java.util.function.Supplier;
 
 import javax.enterprise.context.ApplicationScoped;
-import javax.enterprise.context.spi.Context;
 import javax.enterprise.context.spi.CreationalContext;
 import javax.json.bind.Jsonb;
 
@@ -62,7 +61,7 @@ public class QuarkusJsonbContextResolver_Bean implements InjectableBean, Supplie
   @Override
   public QuarkusJsonbContextResolver get(CreationalContext creationalContext) {
     return (QuarkusJsonbContextResolver)
-        ((Context) Arc.container().getActiveContext(ApplicationScoped.class))
+        Arc.container().getActiveContext(ApplicationScoped.class)
             .get(this, new CreationalContextImpl(this));
   }
 

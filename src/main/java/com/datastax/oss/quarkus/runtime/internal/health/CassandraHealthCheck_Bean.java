@@ -10,7 +10,6 @@ import java.util.Set;
 import java.util.function.Supplier;
 
 import javax.enterprise.context.ApplicationScoped;
-import javax.enterprise.context.spi.Context;
 import javax.enterprise.context.spi.CreationalContext;
 import javax.enterprise.inject.Any;
 
@@ -58,7 +57,7 @@ public class CassandraHealthCheck_Bean implements InjectableBean, Supplier {
   @Override
   public CassandraHealthCheck get(CreationalContext creationalContext) {
     return (CassandraHealthCheck)
-        ((Context) Arc.container().getActiveContext(ApplicationScoped.class))
+        Arc.container().getActiveContext(ApplicationScoped.class)
             .get(this, new CreationalContextImpl(this));
   }
 

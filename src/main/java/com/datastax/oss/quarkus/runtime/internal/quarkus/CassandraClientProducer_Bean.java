@@ -9,7 +9,6 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.function.Supplier;
 
-import javax.enterprise.context.spi.Context;
 import javax.enterprise.context.spi.CreationalContext;
 import javax.inject.Singleton;
 
@@ -48,7 +47,7 @@ public class CassandraClientProducer_Bean implements InjectableBean, Supplier {
   @Override
   public CassandraClientProducer get(CreationalContext creationalContext) {
     return (CassandraClientProducer)
-        ((Context) Arc.container().getActiveContext(Singleton.class))
+        Arc.container().getActiveContext(Singleton.class)
             .get(this, new CreationalContextImpl(this));
   }
 

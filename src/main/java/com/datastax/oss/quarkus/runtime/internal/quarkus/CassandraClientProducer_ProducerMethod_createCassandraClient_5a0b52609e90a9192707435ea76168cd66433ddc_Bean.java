@@ -12,7 +12,6 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.function.Supplier;
 
-import javax.enterprise.context.spi.Context;
 import javax.enterprise.context.spi.CreationalContext;
 import javax.inject.Singleton;
 
@@ -60,7 +59,7 @@ public class CassandraClientProducer_ProducerMethod_createCassandraClient_5a0b52
   @Override
   public QuarkusCqlSession get(CreationalContext creationalContext) {
     return (QuarkusCqlSession)
-        ((Context) Arc.container().getActiveContext(Singleton.class))
+        Arc.container().getActiveContext(Singleton.class)
             .get(this, new CreationalContextImpl(this));
   }
 
