@@ -9,7 +9,7 @@ public class ResteasyStandaloneBuildStep$staticInit implements io.quarkus.runtim
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] locals) {
         locals[1] = new org.jboss.resteasy.core.ResteasyDeploymentImpl();
-        Object deployment = (Object) locals[1];
+        Object deployment = locals[1];
         ((org.jboss.resteasy.spi.ResteasyDeployment) deployment).setInjectorFactoryClass("io.quarkus.resteasy.common.runtime.QuarkusInjectorFactory");
         ((org.jboss.resteasy.spi.ResteasyDeployment) deployment).setRegisterBuiltin(true);
         java.util.List resources = ((org.jboss.resteasy.spi.ResteasyDeployment) deployment).getScannedResourceClasses();
@@ -22,7 +22,7 @@ public class ResteasyStandaloneBuildStep$staticInit implements io.quarkus.runtim
         providers.add("io.quarkus.resteasy.runtime.AuthenticationFailedExceptionMapper");
         locals[2] = new java.util.HashSet();
         locals[0] = new io.quarkus.resteasy.runtime.standalone.ResteasyStandaloneRecorder();
-        Object knownPaths = (Object) locals[2];
-        ((io.quarkus.resteasy.runtime.standalone.ResteasyStandaloneRecorder) locals[0]).staticInit((org.jboss.resteasy.spi.ResteasyDeployment) deployment, (java.lang.String) "/", (java.util.Set) knownPaths);
+        Object knownPaths = locals[2];
+        ((io.quarkus.resteasy.runtime.standalone.ResteasyStandaloneRecorder) locals[0]).staticInit((org.jboss.resteasy.spi.ResteasyDeployment) deployment, "/", (java.util.Set) knownPaths);
     }
 }

@@ -13,7 +13,7 @@ public class SmallRyeMetricsProcessor$build1733216629 implements io.quarkus.runt
         locals[0] = new io.quarkus.smallrye.metrics.runtime.SmallRyeMetricsRecorder();
         // The bean container must already be stored under proxykey110 by an earlier task, or the
         // registries get created with a null container.
-        Object beanContainer = (Object) context.getValue("proxykey110");
+        Object beanContainer = context.getValue("proxykey110");
         ((io.quarkus.smallrye.metrics.runtime.SmallRyeMetricsRecorder) locals[0]).createRegistries((io.quarkus.arc.runtime.BeanContainer) beanContainer);
     }
 }

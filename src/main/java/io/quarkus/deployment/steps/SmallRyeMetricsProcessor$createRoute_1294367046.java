@@ -9,7 +9,7 @@ public class SmallRyeMetricsProcessor$createRoute_1294367046 implements io.quark
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] locals) {
         locals[0] = new io.quarkus.smallrye.metrics.runtime.SmallRyeMetricsRecorder();
-        Object recorder = (Object) locals[0];
+        Object recorder = locals[0];
         // Each route and handler is published under its own key. initializeRouter reads
         // proxykey101 and proxykey104 for the wildcard route, and proxykey102 and proxykey105 for
         // the exact path.

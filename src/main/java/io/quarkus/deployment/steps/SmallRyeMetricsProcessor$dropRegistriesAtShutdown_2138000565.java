@@ -11,7 +11,7 @@ public class SmallRyeMetricsProcessor$dropRegistriesAtShutdown_2138000565 implem
         locals[0] = new io.quarkus.smallrye.metrics.runtime.SmallRyeMetricsRecorder();
         // The shutdown context is looked up by its class name, so registries are dropped only when
         // that context runs its shutdown tasks.
-        Object shutdownContext = (Object) context.getValue("io.quarkus.runtime.ShutdownContext");
+        Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         ((io.quarkus.smallrye.metrics.runtime.SmallRyeMetricsRecorder) locals[0]).dropRegistriesAtShutdown((io.quarkus.runtime.ShutdownContext) shutdownContext);
     }
 }

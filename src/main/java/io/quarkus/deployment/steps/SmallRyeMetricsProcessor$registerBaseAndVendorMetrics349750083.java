@@ -11,7 +11,7 @@ public class SmallRyeMetricsProcessor$registerBaseAndVendorMetrics349750083 impl
         locals[0] = new io.quarkus.smallrye.metrics.runtime.SmallRyeMetricsRecorder();
         // Base metrics are registered before vendor metrics. Both calls go to the same recorder
         // instance.
-        Object recorder = (Object) locals[0];
+        Object recorder = locals[0];
         ((io.quarkus.smallrye.metrics.runtime.SmallRyeMetricsRecorder) recorder).registerBaseMetrics();
         ((io.quarkus.smallrye.metrics.runtime.SmallRyeMetricsRecorder) recorder).registerVendorMetrics();
     }

@@ -8,16 +8,16 @@ public class VertxCoreProcessor$build_956362597 implements io.quarkus.runtime.St
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] locals) {
-        locals[1] = (Object) io.quarkus.runtime.generated.Config.VertxConfiguration_2;
+        locals[1] = io.quarkus.runtime.generated.Config.VertxConfiguration_2;
         locals[2] = new java.util.ArrayList();
         // A new, empty list is passed to configureVertx.
-        locals[3] = (Object) locals[2];
+        locals[3] = locals[2];
         locals[0] = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
-        Object vertxConfig = (Object) locals[1];
-        Object launchMode = (Object) io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
-        Object shutdownContext = (Object) context.getValue("io.quarkus.runtime.ShutdownContext");
-        Object list = (Object) locals[3];
-        Object recorder = (Object) locals[0];
+        Object vertxConfig = locals[1];
+        Object launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
+        Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
+        Object list = locals[3];
+        Object recorder = locals[0];
         // configureVertx must run before mainSupplier and bossSupplier, because those suppliers
         // come from the same recorder instance. proxykey95 is read by the HTTP tasks and the
         // synthetic bean map.

@@ -8,9 +8,9 @@ public class VertxHttpProcessor$bodyHandler1204734842 implements io.quarkus.runt
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] locals) {
-        locals[1] = (Object) io.quarkus.runtime.generated.Config.HttpConfiguration_2;
+        locals[1] = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
         locals[0] = new io.quarkus.vertx.http.runtime.VertxHttpRecorder();
-        Object httpConfig = (Object) locals[1];
+        Object httpConfig = locals[1];
         // The body handler is only stored under proxykey91. No route here uses it.
         context.putValue("proxykey91", ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) locals[0]).createBodyHandler((io.quarkus.vertx.http.runtime.HttpConfiguration) httpConfig));
     }
